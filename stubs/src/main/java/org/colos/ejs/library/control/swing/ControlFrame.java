@@ -1,0 +1,29 @@
+// Stand-in for the framework's ControlFrame: a top-level window.
+package org.colos.ejs.library.control.swing;
+
+import java.awt.Container;
+import javax.swing.JFrame;
+import org.colos.ejs.library.control.ControlElement;
+
+public class ControlFrame extends ControlElement {
+  private final JFrame frame = new JFrame();
+
+  @Override
+  public Object getObject() { return frame; }
+
+  @Override
+  protected void apply(String property, Object value) {
+    Container pane = frame.getContentPane();
+    switch (property) {
+      case "title" -> frame.setTitle(s(value));
+      case "layout" -> pane.setLayout(layout(s(value), pane));
+      case "visible" -> frame.setVisible(b(value));
+      case "location" -> frame.setLocation(ints(value)[0], ints(value)[1]);
+      case "size" -> frame.setSize(ints(value)[0], ints(value)[1]);
+      case "background" -> pane.setBackground(color(value));
+      case "exit" ->
+        frame.setDefaultCloseOperation(b(value) ? JFrame.EXIT_ON_CLOSE : JFrame.HIDE_ON_CLOSE);
+      default -> super.apply(property, value);
+    }
+  }
+}
