@@ -47,7 +47,7 @@ public class VernierCaliper extends org.colos.ejs.library.Model {
 
   public void _resetModel() {
     range = 100; x2 = 0; y2 = 0; y1 = 8.5; y3 = -5; yb = -10; ya = -25;
-    xmin = -14; xmax = range + 8; ymin = -34; ymax = 30;
+    xmin = -14; xmax = range + 24; ymin = -34; ymax = 30;
     size = -5; size2 = 16; stroke = 2; autoscale = false; zero = 0; zerox = 0; zeroxm = 0;
     dxm = 1; unit = 1; x1 = 0; y = 0; vx = 0; vy = 0; mx = 0; my = 0; mxs = 0; xs = 0; out = 0;
     dycst = 0; dychk = false; topjawpoints = 0; ratio = 1; value = 0; d = 0; xdmin = 0; b = 0;
@@ -128,22 +128,17 @@ public class VernierCaliper extends org.colos.ejs.library.Model {
       tm2t[j] = String.valueOf(j * step);
     }
     // The reading: whole millimetres left of the vernier zero, plus L for each vernier line up to
-    // the one that best meets a main-scale line. The small allowance keeps a sum of steps that
+    // the one that best meets a main-scale line. Vernier line i stands fraction - i*L from the
+    // main-scale line it faces, so the best line is the fraction over L, rounded: just short of a
+    // whole millimetre that is line n2, not line 0. The small allowance keeps a sum of steps that
     // falls just short of a whole millimetre from losing it.
-    int whole = (int) Math.floor(x + 1e-9), best = 0;
-    for (int i = 1; i <= n2; i++) {
-      if (offLine(xm2[i]) < offLine(xm2[best]) - 1e-9) best = i;
-    }
+    int whole = (int) Math.floor(x + 1e-9), best = (int) Math.round((x - whole) / L);
     answer = whole + best * L;
     xp = x2 + x;
     xpt = xm2[best];
     text2 = whole + " mm";
     text1 = "+ " + format(best * L) + " mm";
     l_x = show ? format(answer) + " mm" : "";
-  }
-
-  private double offLine(double position) {
-    return Math.abs(position - x2 - Math.rint(position - x2));
   }
 
   /** Writes a length with as many decimals as the least count has. */

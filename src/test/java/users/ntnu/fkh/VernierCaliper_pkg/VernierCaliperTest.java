@@ -62,8 +62,7 @@ class VernierCaliperTest {
         Point p = pixel(worldPoints[2 * i], worldPoints[2 * i + 1]);
         int id = i == 0 ? MouseEvent.MOUSE_PRESSED : MouseEvent.MOUSE_DRAGGED;
         view.DrawingPanel.dispatchEvent(new MouseEvent(view.DrawingPanel, id, 0,
-            i == 0 ? MouseEvent.BUTTON1_DOWN_MASK : MouseEvent.BUTTON1_DOWN_MASK, p.x, p.y, 1, false,
-            MouseEvent.BUTTON1));
+            MouseEvent.BUTTON1_DOWN_MASK, p.x, p.y, 1, false, MouseEvent.BUTTON1));
         if (i == n - 1) view.DrawingPanel.dispatchEvent(new MouseEvent(view.DrawingPanel,
             MouseEvent.MOUSE_RELEASED, 0, 0, p.x, p.y, 1, false, MouseEvent.BUTTON1));
       }
@@ -106,8 +105,12 @@ class VernierCaliperTest {
       onEdt(() -> view.DrawingPanel.paint(image.getGraphics()));
       Point beam = pixel(95.5, -3);
       assertEquals(Color.DARK_GRAY.getRGB(), image.getRGB(beam.x, beam.y));
+      // A one-pixel tick may be smoothed over two columns: the brightest must be near white.
       Point tick = pixel(100, 2);
-      assertEquals(Color.WHITE.getRGB(), image.getRGB(tick.x, tick.y));
+      int bright = 0;
+      for (int dx = -1; dx <= 1; dx++)
+        bright = Math.max(bright, image.getRGB(tick.x + dx, tick.y) & 0xff);
+      assertTrue(bright > 180);
       Point plate = pixel(model.x + 3, -10);
       assertEquals(Color.YELLOW.getRGB(), image.getRGB(plate.x, plate.y));
       Point object = pixel(model.ox, model.oy);
@@ -301,6 +304,8 @@ class VernierCaliperTest {
       assertEquals("", model.l_x);
       onEdt(() -> view.show.doClick());
       assertEquals("23.35 mm", model.l_x);
+      slide(23.99);
+      assertEquals("24.00 mm", model.l_x);
       assertTrue(model._method_for_lengthofanswerbottom_visible());
       assertFalse(model._method_for_arrowTopanswer_visible());
       onEdt(() -> view.insideMeasurement.doClick());
