@@ -241,8 +241,8 @@ class VernierCaliperTest {
     @Test
     void insideJawsOpenAgainstTheSlot() {
       onEdt(() -> view.insideMeasurement.doClick());
-      assertTrue(model.topone);
-      assertFalse(model.botone);
+      assertTrue(model.topone && view.objecttopjaws.visible);
+      assertFalse(model.botone || view.objectblue.visible);
       onEdt(() -> view.show.doClick());
       slide(81);
       assertEquals(model.w, model.x, 1e-9);
@@ -287,7 +287,7 @@ class VernierCaliperTest {
     void hintPointsAtTheVernierZeroAndTheMeetingLine() {
       slide(23.37);
       onEdt(() -> view.hint.doClick());
-      assertTrue(model.showhint);
+      assertTrue(model.showhint && view.arrowRedhint.visible && view.Hintupmagenta2.visible);
       assertEquals(model.x, model.xp, 1e-9);
       assertEquals("23 mm", model.text2);
       int line = (int) Math.round((model.xpt - model.xm2[0]) / model.dx2);
@@ -295,7 +295,9 @@ class VernierCaliperTest {
       assertEquals(0, Math.abs(model.xpt - Math.rint(model.xpt)), 0.05 / 2);
       assertEquals(String.format(java.util.Locale.ROOT, "+ %.2f mm", line * 0.05), model.text1);
       onEdt(() -> view.hint.doClick());
-      assertFalse(model.showhint);
+      assertFalse(model.showhint || view.arrowRedhint.visible || view.arrowRedhintguide.visible
+          || view.Hintbelowred2.visible || view.arrowMagnentahint.visible
+          || view.arrowHintMagnentaguide.visible || view.Hintupmagenta2.visible);
     }
 
     @Test
@@ -306,15 +308,15 @@ class VernierCaliperTest {
       assertEquals("23.35 mm", model.l_x);
       slide(23.99);
       assertEquals("24.00 mm", model.l_x);
-      assertTrue(model._method_for_lengthofanswerbottom_visible());
-      assertFalse(model._method_for_arrowTopanswer_visible());
+      assertTrue(view.lengthofanswerbottom.visible);
+      assertFalse(view.arrowTopanswer.visible);
       onEdt(() -> view.insideMeasurement.doClick());
       assertEquals("10.40 mm", model.l_x);
-      assertTrue(model._method_for_arrowTopanswer_visible());
-      assertFalse(model._method_for_lengthofanswerbottom_visible());
+      assertTrue(view.arrowTopanswer.visible);
+      assertFalse(view.lengthofanswerbottom.visible);
       onEdt(() -> view.show.doClick());
       assertEquals("", model.l_x);
-      assertFalse(model._method_for_arrowTopanswer_visible());
+      assertFalse(view.arrowTopanswer.visible);
     }
 
     @Test
