@@ -3,6 +3,7 @@ package org.colos.ejs.library.control.swing;
 
 import java.awt.Container;
 import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
 import org.colos.ejs.library.control.ControlElement;
 
 public class ControlFrame extends ControlElement {
@@ -17,7 +18,12 @@ public class ControlFrame extends ControlElement {
     switch (property) {
       case "title" -> frame.setTitle(s(value));
       case "layout" -> pane.setLayout(layout(s(value), pane));
-      case "visible" -> frame.setVisible(b(value));
+      // Shown once the properties set after it are applied too, so the window opens at its
+      // place and size instead of moving there while it shows.
+      case "visible" -> {
+        boolean visible = b(value);
+        SwingUtilities.invokeLater(() -> frame.setVisible(visible));
+      }
       case "location" -> frame.setLocation(ints(value)[0], ints(value)[1]);
       case "size" -> frame.setSize(ints(value)[0], ints(value)[1]);
       case "background" -> pane.setBackground(color(value));
