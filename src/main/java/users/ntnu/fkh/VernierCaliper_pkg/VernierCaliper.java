@@ -60,7 +60,7 @@ public class VernierCaliper extends org.colos.ejs.library.Model {
     sliding = false;
     // The object: its width comes from the slider, it sits against the fixed jaw, and dragged
     // clear of the jaws it may go anywhere below them.
-    sliderVal = 0.4; w = MIN_WIDTH + sliderVal * (MAX_WIDTH - MIN_WIDTH); h = 7; y0 = -17.5;
+    sliderVal = 0.4; _method_for_objectSize_dragaction(); h = 7; y0 = -17.5;
     ox = x2 + w / 2; oy = y0; oxmin = 0; oxmax = range; oymin = ya - 1 - h / 2; oymax = yb - h / 2;
     // The beam with the main scale and the fixed jaws: the upper one's left face and the lower
     // one's right face stand at x2.
