@@ -144,6 +144,11 @@ class VernierCaliperTest {
       onEdt(() -> view.jawsSlider.setValue(view.jawsSlider.getMaximum()));
       assertEquals(100 - 19, model.x, 1e-9);
       assertEquals(100, model.xm2[20], 1e-9);
+      // Taking hold of the knob without moving it leaves an opening set by a step button.
+      onEdt(() -> view.moveLeftButton.doClick());
+      onEdt(() -> view.jawsSlider.setValueIsAdjusting(true));
+      onEdt(() -> view.jawsSlider.setValueIsAdjusting(false));
+      assertEquals(100 - 19 - 0.05, model.x, 1e-9);
     }
 
     @Test

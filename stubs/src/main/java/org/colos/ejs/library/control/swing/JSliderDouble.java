@@ -8,6 +8,8 @@ public class JSliderDouble extends JSlider {
   private double minimum;
   private double maximum = 1;
   private double value;
+  /** The knob's position when the value was last taken from it or set. */
+  private int knob;
   /** True while the knob is moved to match the double value, which then stays as it is. */
   private boolean syncing;
 
@@ -43,9 +45,11 @@ public class JSliderDouble extends JSlider {
     }
   }
 
+  /** Only a move of the knob changes the value: taking hold of it or letting it go does not. */
   @Override
   protected void fireStateChanged() {
-    if (!syncing) value = minimum + (maximum - minimum) * getValue() / STEPS;
+    if (!syncing && getValue() != knob) value = minimum + (maximum - minimum) * getValue() / STEPS;
+    knob = getValue();
     super.fireStateChanged();
   }
 }
