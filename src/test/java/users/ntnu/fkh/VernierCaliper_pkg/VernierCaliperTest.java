@@ -160,6 +160,14 @@ class VernierCaliperTest {
       assertEquals(model.x, model.xm2[0], 1e-9);
       mouse(model.x + 4, -6, 200, -6);
       assertEquals(81, model.x, 1e-9);
+      // The upper jaw moves by as much as the pointer, wherever it is taken hold of.
+      mouse(model.x - 1.2, 12, model.x - 11.2, 12);
+      assertEquals(71, model.x, 0.3);
+      // The whole of the longest plate can be taken hold of, its far end too.
+      choose(TYPES[0]);
+      slide(20);
+      mouse(model.x + 50, -6, model.x + 45, -6);
+      assertEquals(15, model.x, 0.5);
     }
 
     @Test

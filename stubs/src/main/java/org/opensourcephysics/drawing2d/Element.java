@@ -16,7 +16,7 @@ public abstract class Element {
   public double sizeY;
   public boolean visible = true;
   public boolean enabledPosition;
-  /** Pixels around (x,y) that grab the element; 0 means the pointer must be on its shape. */
+  /** Pixels around (x,y) that grab the element besides its shape; 0 means its shape only. */
   public double sensitivity;
   public Color fillColor = Color.BLACK;
   public Color lineColor = Color.BLACK;
@@ -44,8 +44,8 @@ public abstract class Element {
   }
 
   public boolean hits(DrawingPanel2D panel, Point2D point) {
-    if (sensitivity > 0)
-      return point.distance(panel.toPixelX(x), panel.toPixelY(y)) <= sensitivity;
+    if (sensitivity > 0 && point.distance(panel.toPixelX(x), panel.toPixelY(y)) <= sensitivity)
+      return true;
     Shape shape = shape(panel);
     return shape != null && (shape.contains(point)
         || new BasicStroke(lineWidth + 4).createStrokedShape(shape).contains(point));

@@ -5,18 +5,26 @@ import java.awt.event.MouseEvent;
 import javax.swing.event.MouseInputAdapter;
 import org.colos.ejs.library.control.ControlElement;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
+import org.opensourcephysics.drawing2d.Element;
 
 public class ControlDrawingPanel extends ControlElement {
   private final DrawingPanel2D panel = new DrawingPanel2D();
   /** The element under the pointer since the last press, if it may be dragged. */
   private ControlElement grabbed;
+  /** Where the element stands from the pointer that took hold of it, kept while it is dragged. */
+  private double offsetX, offsetY;
 
   public ControlDrawingPanel() {
     MouseInputAdapter mouse = new MouseInputAdapter() {
       @Override
       public void mousePressed(MouseEvent e) {
         pointer(e);
-        grabbed = owner(panel.elementAt(e.getPoint()));
+        Element hit = panel.elementAt(e.getPoint());
+        grabbed = owner(hit);
+        if (hit != null) {
+          offsetX = hit.x - panel.toWorldX(e.getX());
+          offsetY = hit.y - panel.toWorldY(e.getY());
+        }
         fire("pressaction");
         if (grabbed != null) grabbed.fire("pressAction");
       }
@@ -25,8 +33,8 @@ public class ControlDrawingPanel extends ControlElement {
       public void mouseDragged(MouseEvent e) {
         pointer(e);
         if (grabbed != null) {
-          grabbed.changed("x", panel.toWorldX(e.getX()));
-          grabbed.changed("y", panel.toWorldY(e.getY()));
+          grabbed.changed("x", panel.toWorldX(e.getX()) + offsetX);
+          grabbed.changed("y", panel.toWorldY(e.getY()) + offsetY);
           grabbed.fire("dragAction");
         }
         fire("dragaction");
