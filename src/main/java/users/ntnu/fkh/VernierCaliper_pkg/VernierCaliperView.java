@@ -1516,7 +1516,7 @@ class VernierCaliperView extends EjsControl implements View {
    * invisible at a size of 100 by 100 and is never stored in a field.
    */
   private void createControl(){ 
-    ((ControlFrame) addElement(new ControlFrame(),"_TOP_SECRET_"))
+    addElement(new ControlFrame(),"_TOP_SECRET_")
       .setProperty("waitForReset","true")
       .setProperty("visible","false")
       .setProperty("background","green")
@@ -1525,7 +1525,7 @@ class VernierCaliperView extends EjsControl implements View {
     // exit is true for the main frame. Its title and its 662 by 361 size both go through
     // translateString, so a translation can change the size too.
     Frame = (java.awt.Component) 
-      ((ControlFrame) addElement(new ControlFrame(),"Frame"))
+      addElement(new ControlFrame(),"Frame")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("exit","true")
       .setProperty("waitForReset","true")
@@ -1541,7 +1541,7 @@ class VernierCaliperView extends EjsControl implements View {
     // together. square keeps one unit the same length on both axes. The panel's x and y are bound
     // to mx and my, and its press, drag and action handlers all call model methods.
     DrawingPanel = (org.opensourcephysics.drawing2d.DrawingPanel2D) 
-      ((ControlDrawingPanel) addElement(new ControlDrawingPanel(),"DrawingPanel"))
+      addElement(new ControlDrawingPanel(),"DrawingPanel")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("position","center")
       .setProperty("parent","Frame")
@@ -1563,7 +1563,7 @@ class VernierCaliperView extends EjsControl implements View {
       .getObject();
 
     VerniercaliperpartsTop = (org.opensourcephysics.drawing2d.Group) 
-      ((ControlGroup2D) addElement(new ControlGroup2D(),"VerniercaliperpartsTop"))
+      addElement(new ControlGroup2D(),"VerniercaliperpartsTop")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","DrawingPanel")
       .getObject();
@@ -1571,7 +1571,7 @@ class VernierCaliperView extends EjsControl implements View {
     // The fixed top part is drawn from the x7 and y7 point arrays. It has no x or y binding, so
     // only changes to those arrays move it.
     Toppart = (org.opensourcephysics.drawing2d.ElementPolygon) 
-      ((ControlPolygon2D) addElement(new ControlPolygon2D(),"Toppart"))
+      addElement(new ControlPolygon2D(),"Toppart")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","VerniercaliperpartsTop")
       .setProperty("xData","x7")
@@ -1585,7 +1585,7 @@ class VernierCaliperView extends EjsControl implements View {
     // and dym[i] = 0.2 draw a segment from (3, 0.5) to (3, 0.7). enabledSize false stops the user
     // from resizing the ticks.
     arrowSetMarkings = (org.opensourcephysics.drawing2d.Set) 
-      ((ControlArrowSet2D) addElement(new ControlArrowSet2D(),"arrowSetMarkings"))
+      addElement(new ControlArrowSet2D(),"arrowSetMarkings")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","VerniercaliperpartsTop")
       .setProperty("numberOfElements","nm")
@@ -1603,7 +1603,7 @@ class VernierCaliperView extends EjsControl implements View {
     // method. With pixelSize true, size is measured in pixels rather than in panel units, so the
     // labels keep their size when the panel rescales.
     TextSetmnumbertopscale22 = (org.opensourcephysics.drawing2d.Set) 
-      ((ControlTextSet2D) addElement(new ControlTextSet2D(),"TextSetmnumbertopscale22"))
+      addElement(new ControlTextSet2D(),"TextSetmnumbertopscale22")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","VerniercaliperpartsTop")
       .setProperty("numberOfElements","nmt")
@@ -1623,7 +1623,7 @@ class VernierCaliperView extends EjsControl implements View {
     // Every element of the sliding scale sits in this group, and measured is false here, just as
     // it is on the elements inside.
     VerniercaliperBottom = (org.opensourcephysics.drawing2d.Group) 
-      ((ControlGroup2D) addElement(new ControlGroup2D(),"VerniercaliperBottom"))
+      addElement(new ControlGroup2D(),"VerniercaliperBottom")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","DrawingPanel")
       .setProperty("measured","false")
@@ -1633,7 +1633,7 @@ class VernierCaliperView extends EjsControl implements View {
     // scale sideways. enabledPosition lets the user grab it, and a press calls a model method.
     // sensitivity is 150 here, while the blue object uses 0.
     vernierbottomscale = (org.opensourcephysics.drawing2d.ElementPolygon) 
-      ((ControlPolygon2D) addElement(new ControlPolygon2D(),"vernierbottomscale"))
+      addElement(new ControlPolygon2D(),"vernierbottomscale")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","VerniercaliperBottom")
       .setProperty("xData","x6")
@@ -1652,7 +1652,7 @@ class VernierCaliperView extends EjsControl implements View {
     // ticks share the baseline y2 with the top ticks but take their heights from dy2, so the two
     // scales can be tuned apart.
     arrowSetmarkingonbottomscale2 = (org.opensourcephysics.drawing2d.Set) 
-      ((ControlArrowSet2D) addElement(new ControlArrowSet2D(),"arrowSetmarkingonbottomscale2"))
+      addElement(new ControlArrowSet2D(),"arrowSetmarkingonbottomscale2")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","VerniercaliperBottom")
       .setProperty("numberOfElements","n2s")
@@ -1669,7 +1669,7 @@ class VernierCaliperView extends EjsControl implements View {
     // model methods. enabledPosition and movesGroup are both false, so dragging a label moves
     // neither the label nor its group.
     textSetlowerscale2 = (org.opensourcephysics.drawing2d.Set) 
-      ((ControlTextSet2D) addElement(new ControlTextSet2D(),"textSetlowerscale2"))
+      addElement(new ControlTextSet2D(),"textSetlowerscale2")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","VerniercaliperBottom")
       .setProperty("numberOfElements","n2t")
@@ -1689,7 +1689,7 @@ class VernierCaliperView extends EjsControl implements View {
     // This text is bound to x, just like the bottom scale, so it moves with the scale. It shows
     // l_unit2.
     Textsmallestunit22 = (org.opensourcephysics.drawing2d.ElementText) 
-      ((ControlText2D) addElement(new ControlText2D(),"Textsmallestunit22"))
+      addElement(new ControlText2D(),"Textsmallestunit22")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","VerniercaliperBottom")
       .setProperty("x","x")
@@ -1709,7 +1709,7 @@ class VernierCaliperView extends EjsControl implements View {
     // always sit at the same offset. It is a direct child of the panel, not part of the bottom
     // group.
     JawTopMovable = (org.opensourcephysics.drawing2d.ElementPolygon) 
-      ((ControlPolygon2D) addElement(new ControlPolygon2D(),"JawTopMovable"))
+      addElement(new ControlPolygon2D(),"JawTopMovable")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","DrawingPanel")
       .setProperty("xData","x5")
@@ -1724,7 +1724,7 @@ class VernierCaliperView extends EjsControl implements View {
     // Every part of the red hint has its own visible property bound to showhint, which the hint
     // check box toggles. The group itself is always visible.
     HintRed = (org.opensourcephysics.drawing2d.Group) 
-      ((ControlGroup2D) addElement(new ControlGroup2D(),"HintRed"))
+      addElement(new ControlGroup2D(),"HintRed")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","DrawingPanel")
       .setProperty("measured","false")
@@ -1733,7 +1733,7 @@ class VernierCaliperView extends EjsControl implements View {
     // A vertical arrow at xp, sizeX zero, with a length set by size. Its y comes from a model
     // method.
     arrowRedhint = (org.opensourcephysics.drawing2d.ElementArrow) 
-      ((ControlArrow2D) addElement(new ControlArrow2D(),"arrowRedhint"))
+      addElement(new ControlArrow2D(),"arrowRedhint")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","HintRed")
       .setProperty("x","xp")
@@ -1751,7 +1751,7 @@ class VernierCaliperView extends EjsControl implements View {
     // A guide line at the same xp. Its color 255,0,0,50 is red with alpha 50 out of 255, so it
     // draws faint behind the main arrow.
     arrowRedhintguide = (org.opensourcephysics.drawing2d.ElementArrow) 
-      ((ControlArrow2D) addElement(new ControlArrow2D(),"arrowRedhintguide"))
+      addElement(new ControlArrow2D(),"arrowRedhintguide")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","HintRed")
       .setProperty("x","xp")
@@ -1769,7 +1769,7 @@ class VernierCaliperView extends EjsControl implements View {
     // Shows text2 at xp. Unlike the scale labels it has enabledPosition true, so the user can drag
     // it.
     Hintbelowred2 = (org.opensourcephysics.drawing2d.ElementText) 
-      ((ControlText2D) addElement(new ControlText2D(),"Hintbelowred2"))
+      addElement(new ControlText2D(),"Hintbelowred2")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","HintRed")
       .setProperty("x","xp")
@@ -1789,14 +1789,14 @@ class VernierCaliperView extends EjsControl implements View {
 
     // Same layout as HintRed, but anchored at xpt and drawn in cyan.
     HintMagenta = (org.opensourcephysics.drawing2d.Group) 
-      ((ControlGroup2D) addElement(new ControlGroup2D(),"HintMagenta"))
+      addElement(new ControlGroup2D(),"HintMagenta")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","DrawingPanel")
       .setProperty("measured","false")
       .getObject();
 
     arrowMagnentahint = (org.opensourcephysics.drawing2d.ElementArrow) 
-      ((ControlArrow2D) addElement(new ControlArrow2D(),"arrowMagnentahint"))
+      addElement(new ControlArrow2D(),"arrowMagnentahint")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","HintMagenta")
       .setProperty("x","xpt")
@@ -1814,7 +1814,7 @@ class VernierCaliperView extends EjsControl implements View {
     // Cyan guide with alpha 100 out of 255 and a line width of 1, thinner than the solid hint
     // arrow above it.
     arrowHintMagnentaguide = (org.opensourcephysics.drawing2d.ElementArrow) 
-      ((ControlArrow2D) addElement(new ControlArrow2D(),"arrowHintMagnentaguide"))
+      addElement(new ControlArrow2D(),"arrowHintMagnentaguide")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","HintMagenta")
       .setProperty("x","xpt")
@@ -1832,7 +1832,7 @@ class VernierCaliperView extends EjsControl implements View {
 
     // Shows text1 at xpt. It can be dragged, like Hintbelowred2.
     Hintupmagenta2 = (org.opensourcephysics.drawing2d.ElementText) 
-      ((ControlText2D) addElement(new ControlText2D(),"Hintupmagenta2"))
+      addElement(new ControlText2D(),"Hintupmagenta2")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","HintMagenta")
       .setProperty("x","xpt")
@@ -1854,7 +1854,7 @@ class VernierCaliperView extends EjsControl implements View {
     // x from 1.5 to 2.5. It shows only while botone is true. Dragging it calls a model method. Its
     // outline width follows stroke.
     objectblue = (org.opensourcephysics.drawing2d.ElementShape) 
-      ((ControlShape2D) addElement(new ControlShape2D(),"objectblue"))
+      addElement(new ControlShape2D(),"objectblue")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","DrawingPanel")
       .setProperty("x","ox")
@@ -1875,7 +1875,7 @@ class VernierCaliperView extends EjsControl implements View {
     // The green object is drawn from the px and py arrays and shows only while topone is true, so
     // topone and botone decide which object is on screen.
     objecttopjaws = (org.opensourcephysics.drawing2d.ElementPolygon) 
-      ((ControlPolygon2D) addElement(new ControlPolygon2D(),"objecttopjaws"))
+      addElement(new ControlPolygon2D(),"objecttopjaws")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","DrawingPanel")
       .setProperty("xData","px")
@@ -1886,14 +1886,14 @@ class VernierCaliperView extends EjsControl implements View {
       .getObject();
 
     AnswerTop = (org.opensourcephysics.drawing2d.Group) 
-      ((ControlGroup2D) addElement(new ControlGroup2D(),"AnswerTop"))
+      addElement(new ControlGroup2D(),"AnswerTop")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","DrawingPanel")
       .getObject();
 
     // Position and pixel size come from model methods. It shows l_x only while topone is true.
     TextLanswertop22 = (org.opensourcephysics.drawing2d.ElementText) 
-      ((ControlText2D) addElement(new ControlText2D(),"TextLanswertop22"))
+      addElement(new ControlText2D(),"TextLanswertop22")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","AnswerTop")
       .setProperty("x","%_model._method_for_TextLanswertop22_x()%")
@@ -1912,7 +1912,7 @@ class VernierCaliperView extends EjsControl implements View {
     // example, x2 = 1 and x = 2.5 end it at 3.5. Its visibility comes from a model method rather
     // than from topone.
     arrowTopanswer = (org.opensourcephysics.drawing2d.ElementArrow) 
-      ((ControlArrow2D) addElement(new ControlArrow2D(),"arrowTopanswer"))
+      addElement(new ControlArrow2D(),"arrowTopanswer")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","AnswerTop")
       .setProperty("x","x2")
@@ -1925,14 +1925,14 @@ class VernierCaliperView extends EjsControl implements View {
       .getObject();
 
     AnswerBottom2 = (org.opensourcephysics.drawing2d.Group) 
-      ((ControlGroup2D) addElement(new ControlGroup2D(),"AnswerBottom2"))
+      addElement(new ControlGroup2D(),"AnswerBottom2")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","DrawingPanel")
       .getObject();
 
     // The blue counterpart of TextLanswertop22. It also shows l_x, but only while botone is true.
     Answerinbluelower2 = (org.opensourcephysics.drawing2d.ElementText) 
-      ((ControlText2D) addElement(new ControlText2D(),"Answerinbluelower2"))
+      addElement(new ControlText2D(),"Answerinbluelower2")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","AnswerBottom2")
       .setProperty("x","%_model._method_for_Answerinbluelower2_x()%")
@@ -1952,7 +1952,7 @@ class VernierCaliperView extends EjsControl implements View {
     // Same span as arrowTopanswer, from x2 over a width of x. Its visibility also comes from its
     // own model method.
     lengthofanswerbottom = (org.opensourcephysics.drawing2d.ElementArrow) 
-      ((ControlArrow2D) addElement(new ControlArrow2D(),"lengthofanswerbottom"))
+      addElement(new ControlArrow2D(),"lengthofanswerbottom")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("parent","AnswerBottom2")
       .setProperty("x","x2")
@@ -1967,7 +1967,7 @@ class VernierCaliperView extends EjsControl implements View {
       .getObject();
 
     topPanel = (javax.swing.JPanel) 
-      ((ControlPanel) addElement(new ControlPanel(),"topPanel"))
+      addElement(new ControlPanel(),"topPanel")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("position","north")
       .setProperty("parent","Frame")
@@ -1978,7 +1978,7 @@ class VernierCaliperView extends EjsControl implements View {
     // variable is the constant false, not a model variable, so the box's checked state is not
     // stored in the model. Only the actionon and actionoff calls reach the model.
     insideMeasurement = (javax.swing.JCheckBox) 
-      ((ControlCheckBox) addElement(new ControlCheckBox(),"insideMeasurement"))
+      addElement(new ControlCheckBox(),"insideMeasurement")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("position","east")
       .setProperty("parent","topPanel")
@@ -1990,7 +1990,7 @@ class VernierCaliperView extends EjsControl implements View {
       .getObject();
 
     answerCheckPanel = (javax.swing.JPanel) 
-      ((ControlPanel) addElement(new ControlPanel(),"answerCheckPanel"))
+      addElement(new ControlPanel(),"answerCheckPanel")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("position","west")
       .setProperty("parent","topPanel")
@@ -2000,7 +2000,7 @@ class VernierCaliperView extends EjsControl implements View {
     // Writes showhint, which turns every red and cyan hint element on or off together. The h
     // mnemonic goes through translateString.
     hint = (javax.swing.JCheckBox) 
-      ((ControlCheckBox) addElement(new ControlCheckBox(),"hint"))
+      addElement(new ControlCheckBox(),"hint")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("position","center")
       .setProperty("parent","answerCheckPanel")
@@ -2012,7 +2012,7 @@ class VernierCaliperView extends EjsControl implements View {
 
     // Writes show, with the mnemonic a.
     show = (javax.swing.JCheckBox) 
-      ((ControlCheckBox) addElement(new ControlCheckBox(),"show"))
+      addElement(new ControlCheckBox(),"show")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("position","west")
       .setProperty("parent","answerCheckPanel")
@@ -2024,7 +2024,7 @@ class VernierCaliperView extends EjsControl implements View {
 
     // sliderVal runs from 0.0 to 1.0. While the slider is dragged, a model method is called.
     objectSize = (org.colos.ejs.library.control.swing.JSliderDouble) 
-      ((ControlSlider) addElement(new ControlSlider(),"objectSize"))
+      addElement(new ControlSlider(),"objectSize")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("position","center")
       .setProperty("parent","topPanel")
@@ -2036,7 +2036,7 @@ class VernierCaliperView extends EjsControl implements View {
       .getObject();
 
     controlPanel = (javax.swing.JPanel) 
-      ((ControlPanel) addElement(new ControlPanel(),"controlPanel"))
+      addElement(new ControlPanel(),"controlPanel")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("position","south")
       .setProperty("parent","Frame")
@@ -2049,7 +2049,7 @@ class VernierCaliperView extends EjsControl implements View {
     // entry. Both strings go through translateString, so a translation must change both of them
     // together.
     ComboBox = (javax.swing.JComboBox) 
-      ((ControlComboBox) addElement(new ControlComboBox(),"ComboBox"))
+      addElement(new ControlComboBox(),"ComboBox")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("position","west")
       .setProperty("parent","controlPanel")
@@ -2062,7 +2062,7 @@ class VernierCaliperView extends EjsControl implements View {
     // GRID:1,3 lays the three buttons out in one row. The size of 120 by 23 goes through
     // translateString.
     buttonPanel = (javax.swing.JPanel) 
-      ((ControlPanel) addElement(new ControlPanel(),"buttonPanel"))
+      addElement(new ControlPanel(),"buttonPanel")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("position","east")
       .setProperty("parent","controlPanel")
@@ -2073,7 +2073,7 @@ class VernierCaliperView extends EjsControl implements View {
     // The step button icons are loaded from the resource paths given here, and each button calls a
     // model method.
     moveLeftButton = (javax.swing.JButton) 
-      ((ControlButton) addElement(new ControlButton(),"moveLeftButton"))
+      addElement(new ControlButton(),"moveLeftButton")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("position","center")
       .setProperty("parent","buttonPanel")
@@ -2083,7 +2083,7 @@ class VernierCaliperView extends EjsControl implements View {
       .getObject();
 
     moveRightButton = (javax.swing.JButton) 
-      ((ControlButton) addElement(new ControlButton(),"moveRightButton"))
+      addElement(new ControlButton(),"moveRightButton")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("position","north")
       .setProperty("parent","buttonPanel")
@@ -2095,7 +2095,7 @@ class VernierCaliperView extends EjsControl implements View {
     // enabled is bound to _isPaused, so reset can only be clicked while the simulation is paused.
     // The tooltip shows l_reset.
     resetButton = (javax.swing.JButton) 
-      ((ControlButton) addElement(new ControlButton(),"resetButton"))
+      addElement(new ControlButton(),"resetButton")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("position","south")
       .setProperty("parent","buttonPanel")
@@ -2107,7 +2107,7 @@ class VernierCaliperView extends EjsControl implements View {
       .getObject();
 
     yellowPanel = (javax.swing.JPanel) 
-      ((ControlPanel) addElement(new ControlPanel(),"yellowPanel"))
+      addElement(new ControlPanel(),"yellowPanel")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("position","center")
       .setProperty("parent","controlPanel")
@@ -2119,7 +2119,7 @@ class VernierCaliperView extends EjsControl implements View {
     // and both answer arrows. Moving the slider moves all of them. The maximum comes from a model
     // method, and the minimum is fixed at 0.
     jawsSlider = (org.colos.ejs.library.control.swing.JSliderDouble) 
-      ((ControlSlider) addElement(new ControlSlider(),"jawsSlider"))
+      addElement(new ControlSlider(),"jawsSlider")
       .setProperty("_ejs_SecondAction_","updateAfterModelAction()")
       .setProperty("position","center")
       .setProperty("parent","yellowPanel")
